@@ -1,0 +1,6 @@
+// Stand-in for End Remastered.
+package com.teamremastered.endrem.block;
+
+import net.minecraft.world.level.block.EndPortalFrameBlock;
+
+public class AncientPortalFrame extends EndPortalFrameBlock {}
